@@ -1,0 +1,51 @@
+package com.ElnoRa.karamat_e_sahaba;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+/**
+ * Page transition where pages leaving to the left slide normally, and the page entering from the
+ * right fades in and grows from behind instead of sliding.
+ */
+public class DepthPageTransformer implements ViewPager.PageTransformer {
+        private static final float MIN_SCALE = 0.75f;
+
+        @Override
+        public void transformPage(View view, float position) {
+            int pageWidth = view.getWidth();
+
+            if (position < -1) { // [-Infinity,-1)
+                // This page is way off-screen to the left.
+                view.setAlpha(0);
+
+            } else if (position <= 0) { // [-1,0]
+                // Use the default slide transition when moving to the left page
+                view.setAlpha(1);
+                // Reset translation and scale because the same view can arrive here after being
+                // shrunk and shifted in the (0,1] branch.
+                view.setTranslationX(0);
+                view.setScaleX(1);
+                view.setScaleY(1);
+
+            } else if (position <= 1) { // (0,1]
+                // Fade the page out.
+                view.setAlpha(1 - position);
+
+                // Counteract the default slide transition
+                view.setTranslationX(pageWidth * -position);
+
+                // Scale the page down (between MIN_SCALE and 1)
+                float scaleFactor = MIN_SCALE
+                        + (1 - MIN_SCALE) * (1 - Math.abs(position));
+                // Scale runs linearly from 1 at position 0 to MIN_SCALE at position 1. For
+                // example, position 0.5 gives 0.75 + 0.25 * 0.5 = 0.875, with alpha 0.5.
+                view.setScaleX(scaleFactor);
+                view.setScaleY(scaleFactor);
+
+            } else { // (1,+Infinity]
+                // This page is way off-screen to the right.
+                view.setAlpha(0);
+
+            }
+        }
+    }
