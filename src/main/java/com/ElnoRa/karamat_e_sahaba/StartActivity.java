@@ -29,8 +29,8 @@ public class StartActivity extends AppCompatActivity {
         // Must run before loadAd below, because adViewM is null until it is looked up here.
         initComponent();
 
-        // SDK initialisation here uses the string resource bannerAdd.
-        MobileAds.initialize(this, getResources().getString(R.string.bannerAdd));
+        // SDK initialisation takes the app id, string resource IdAdd.
+        MobileAds.initialize(this, getResources().getString(R.string.IdAdd));
 
         AdRequest adRequestM = new AdRequest.Builder().build();
 
