@@ -237,11 +237,11 @@ public class MainActivity extends AppCompatActivity {
 
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.list);
+        mRecyclerView = findViewById(R.id.list);
         // Three columns. A position from the click listener maps to row position / 3, column
         // position % 3.
         mRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
@@ -301,7 +301,7 @@ public class MainActivity extends AppCompatActivity {
 
         // From here banMain refers to the view in the layout, and only that view receives the ad
         // request.
-        banMain = (AdView) findViewById(R.id.banMain);
+        banMain = findViewById(R.id.banMain);
         AdRequest adRequest = new AdRequest.Builder().build();
         banMain.loadAd(adRequest);
 

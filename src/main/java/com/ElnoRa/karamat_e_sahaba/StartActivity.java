@@ -53,9 +53,9 @@ public class StartActivity extends AppCompatActivity {
     }
 
     private void initComponent() {
-        mBtnOpen = (Button) findViewById(R.id.mBtnOpen);
-        mBtnExtra = (Button) findViewById(R.id.mBtnExtra);
-        adViewM = (AdView) findViewById(R.id.adViewM);
+        mBtnOpen = findViewById(R.id.mBtnOpen);
+        mBtnExtra = findViewById(R.id.mBtnExtra);
+        adViewM = findViewById(R.id.adViewM);
     }
 
 

@@ -31,7 +31,7 @@ public class MainActivityTest {
     @Before
     public void openGrid() {
         main = Robolectric.setupActivity(MainActivity.class);
-        grid = (RecyclerView) main.findViewById(R.id.list);
+        grid = main.findViewById(R.id.list);
     }
 
     /** Touches the cell at position down at its centre and lifts the finger dy pixels lower. */
@@ -88,7 +88,7 @@ public class MainActivityTest {
     @Test
     public void viewerOpensAtTappedImageAndTitleFollowsPages() {
         DetailActivity viewer = openViewer(4);
-        ViewPager pager = (ViewPager) viewer.findViewById(R.id.pager);
+        ViewPager pager = viewer.findViewById(R.id.pager);
         assertEquals(4, pager.getCurrentItem());
         assertEquals("ghazal5", viewer.getSupportActionBar().getTitle());
         pager.setCurrentItem(5);

@@ -40,7 +40,7 @@ public class StartActivityTest {
         menu.findViewById(R.id.mBtnExtra).performClick();
         Intent extra = shadowOf(menu).getNextStartedActivity();
         Main3Activity screen = Robolectric.buildActivity(Main3Activity.class, extra).setup().get();
-        ViewGroup content = (ViewGroup) screen.findViewById(android.R.id.content);
+        ViewGroup content = screen.findViewById(android.R.id.content);
         assertEquals(screen.getString(R.string.extra_text), ((TextView) content.getChildAt(0)).getText().toString());
     }
 }
