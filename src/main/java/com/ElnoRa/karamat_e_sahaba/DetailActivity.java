@@ -38,7 +38,7 @@ public class DetailActivity extends AppCompatActivity {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 ImageView page = new ImageView(DetailActivity.this);
-                page.setImageResource(data.get(position).getUrl());
+                page.setImageResource(data.get(position).getDrawableId());
                 container.addView(page);
                 return page;
             }

@@ -28,7 +28,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.MyItemHo
 
     @Override
     public void onBindViewHolder(MyItemHolder holder, int position) {
-        holder.mImg.setImageResource(data.get(position).getUrl());
+        holder.mImg.setImageResource(data.get(position).getDrawableId());
     }
 
     @Override

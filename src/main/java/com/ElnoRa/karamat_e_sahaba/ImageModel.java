@@ -13,7 +13,7 @@ public class ImageModel implements Parcelable {
         public ImageModel createFromParcel(Parcel in) {
             ImageModel model = new ImageModel();
             model.name = in.readString();
-            model.url = in.readInt();
+            model.drawableId = in.readInt();
             return model;
         }
 
@@ -24,7 +24,7 @@ public class ImageModel implements Parcelable {
     };
 
     private String name;
-    private int url;
+    private int drawableId;
 
     public String getName() {
         return name;
@@ -34,12 +34,12 @@ public class ImageModel implements Parcelable {
         this.name = name;
     }
 
-    public int getUrl() {
-        return url;
+    public int getDrawableId() {
+        return drawableId;
     }
 
-    public void setUrl(int url) {
-        this.url = url;
+    public void setDrawableId(int drawableId) {
+        this.drawableId = drawableId;
     }
 
     @Override
@@ -50,6 +50,6 @@ public class ImageModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
-        dest.writeInt(url);
+        dest.writeInt(drawableId);
     }
 }

@@ -230,7 +230,7 @@ public class MainActivity extends AppCompatActivity {
 
             // The name is 1-based and the index is 0-based. IMGS[0] is named "ghazal1".
             obj.setName("ghazal" + (i + 1));
-            obj.setUrl(IMGS[i]);
+            obj.setDrawableId(IMGS[i]);
 
 
             data.add(obj);

@@ -57,7 +57,7 @@ public class MainActivityTest {
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         for (int i = 0; i < 167; i++) {
             assertEquals("ghazal" + (i + 1), main.data.get(i).getName());
-            assertEquals(MainActivity.IMGS[i], main.data.get(i).getUrl());
+            assertEquals(MainActivity.IMGS[i], main.data.get(i).getDrawableId());
         }
         ImageView cell = (ImageView) grid.getLayoutManager().findViewByPosition(4);
         assertEquals(MainActivity.IMGS[4], shadowOf(cell.getDrawable()).getCreatedFromResId());
@@ -82,7 +82,7 @@ public class MainActivityTest {
         parcel.setDataPosition(0);
         ImageModel copy = ImageModel.CREATOR.createFromParcel(parcel);
         assertEquals("ghazal7", copy.getName());
-        assertEquals(MainActivity.IMGS[6], copy.getUrl());
+        assertEquals(MainActivity.IMGS[6], copy.getDrawableId());
     }
 
     @Test
